@@ -1,0 +1,37 @@
+package com.selnenia.collectionengine.devicemanagement;
+
+import com.selnenia.collectionengine.exception.CollectionException;
+
+import java.io.IOException;
+import java.net.SocketException;
+
+import org.apache.commons.net.telnet.TelnetClient;
+
+/**
+ * This class connects to a device over telnet.
+ */
+public class TelnetConnection implements IConnection {
+
+	TelnetClient tc;
+	TelnetSession telnetSession;
+
+	public ISession connect() {
+		tc = new TelnetClient();
+		return this.telnetSession;
+	}
+
+	public ISession connect(DeviceInfo deviceInfo) throws CollectionException {
+		try {
+			tc.connect(deviceInfo.getHostname());
+		} catch (SocketException e) {
+			e.printStackTrace();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+		return this.telnetSession;
+	}
+
+	public ISession getSession() {
+		return this.telnetSession;
+	}
+}
