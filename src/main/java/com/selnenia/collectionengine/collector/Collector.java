@@ -9,6 +9,9 @@ import com.selnenia.collectionengine.interpreter.Interpreter;
 import com.selnenia.collectionengine.logging.CollectionLogger;
 import com.selnenia.collectionengine.logging.OutputLogger;
 
+import com.trilead.ssh2.Connection;
+
+import org.apache.commons.net.telnet.TelnetClient;
 import org.apache.log4j.Logger;
 
 /**
@@ -68,9 +71,9 @@ public class Collector {
             
 			// The loggers are closed only on success; an exception from the steps above leaves
 			// them open.
+			collectionLog.info("Ended Collection For "+deviceInfo.getHostname());
 			OutputLogger.closeLogger(collectionOutputLogName);
 			OutputLogger.closeLogger(collectionLogName);
-			collectionLog.info("Ended Collection For "+deviceInfo.getHostname());
 			return true;
 		}
 		
@@ -99,19 +102,36 @@ public class Collector {
 	public static void main(String[] args) {
 	
 		Collector collector=new Collector();
-		// Exits with -1 when fewer than three arguments are given; extra arguments are ignored.
-		if(args.length<3){
+		// Exits with -1 when fewer than eleven arguments are given; extra arguments are ignored.
+		if(args.length<11){
 			System.out.println("No. of Args not matching");
 			System.out.println("Firt Arg: Debug Log FileName");
 			System.out.println("Second Arg: Collection Output FileName");
 			System.out.println("Third Arg: Collection Log FileName");
+			System.out.println("Fourth Arg: Protocol (SSH or TELNET)");
+			System.out.println("Fifth Arg: Device Type (SWITCH, ARRAY or HOST)");
+			System.out.println("Sixth Arg: Family");
+			System.out.println("Seventh Arg: Model");
+			System.out.println("Eighth Arg: Host Name");
+			System.out.println("Ninth Arg: User Name");
+			System.out.println("Tenth Arg: Password");
+			System.out.println("Eleventh Arg: Enable Password");
 			System.exit(-1);
 		}
 		collector.setDebugLogFileName(args[0]);
 		collector.setCollectOutFileName(args[1]);
 		collector.setCollectLogFile(args[2]);
+		DeviceInfo deviceInfo = new DeviceInfo(DeviceInfo.Protocol.valueOf(args[3]),
+				DeviceInfo.DeviceType.valueOf(args[4]), args[5], args[6], args[7], args[8], args[9],
+				args[10], DeviceInfo.ManagementStatus.NonStacked);
 		
 		try {
+			// The client is not connected yet, so startCollection connects through the
+			// protocol's connection.
+			if(deviceInfo.getProtocol() == DeviceInfo.Protocol.TELNET)
+				collector.setSession(deviceInfo, new TelnetClient());
+			else
+				collector.setSession(deviceInfo, new Connection(deviceInfo.getHostname()));
 			collector.startCollection();
 		} catch (CollectionException e) {
 			e.printStackTrace();

@@ -37,7 +37,7 @@ public class DeviceFactory {
 	}
 	
 	/**
-	 * Only SSH has a connection; other protocols give null, which getConnectionObject reports as
+	 * SNMP and WMIC have no connection and give null, which getConnectionObject reports as
 	 * ConnectionTypeNotFound.
 	 */
 	public IConnection createConnection(DeviceInfo.Protocol protocol) {
@@ -46,6 +46,9 @@ public class DeviceFactory {
 		switch (protocol) {
 		case SSH:
 			connection = new SSHConnection();
+			break;
+		case TELNET:
+			connection = new TelnetConnection();
 			break;
 		default:
 			break;

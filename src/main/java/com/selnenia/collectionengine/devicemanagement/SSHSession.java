@@ -155,7 +155,12 @@ public class SSHSession implements ISession {
 	}
 
 	public void setSession(Object session) {
-		sshSession = (Session) session;
+		// A Connection is kept for openSession; a Session is used as it is.
+		if (session instanceof Connection) {
+			sshConnection = (Connection) session;
+		} else {
+			sshSession = (Session) session;
+		}
 	}
 
 	public boolean goToEnableMode(DeviceInfo deviceInfo,

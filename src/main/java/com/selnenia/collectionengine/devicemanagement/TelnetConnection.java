@@ -21,6 +21,7 @@ public class TelnetConnection implements IConnection {
 	}
 
 	public ISession connect(DeviceInfo deviceInfo) throws CollectionException {
+		connect();
 		try {
 			tc.connect(deviceInfo.getHostname());
 		} catch (SocketException e) {
@@ -28,6 +29,8 @@ public class TelnetConnection implements IConnection {
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
+		telnetSession = new TelnetSession();
+		telnetSession.setSession(tc);
 		return this.telnetSession;
 	}
 

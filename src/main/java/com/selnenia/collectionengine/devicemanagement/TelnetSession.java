@@ -153,7 +153,6 @@ public class TelnetSession implements ISession {
 	 * com.selnenia.collectionengine.devicemanagement.ISession#openSession()
 	 */
 	public void openSession() throws CollectionException {
-		this.telnetClient = new TelnetClient();
 		try {
 			EchoOptionHandler eopt = new EchoOptionHandler(true, true, true,
 					true);

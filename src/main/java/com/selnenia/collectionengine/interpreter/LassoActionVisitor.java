@@ -294,9 +294,32 @@ public class LassoActionVisitor extends LassoBaseVisitor<DataType> {
 		return value;
 	}
 
-	
-	
-	
+	@Override
+	public DataType visitEqualsexpression(
+			@NotNull LassoParser.EqualsexpressionContext ctx) {
+		// The two variables' string values are compared as they are.
+		String param1Value = resolveStringVariable(ctx.primary(0).Identifier().getText());
+		String param2Value = resolveStringVariable(ctx.primary(1).Identifier().getText());
+
+		return new DataType(GlobalDataHolder.CDFType.BOOLEAN, "intermediate", param1Value.equals(param2Value));
+	}
+
+	@Override
+	public DataType visitNotequalsexpression(
+			@NotNull LassoParser.NotequalsexpressionContext ctx) {
+		String param1Value = resolveStringVariable(ctx.primary(0).Identifier().getText());
+		String param2Value = resolveStringVariable(ctx.primary(1).Identifier().getText());
+
+		return new DataType(GlobalDataHolder.CDFType.BOOLEAN, "intermediate", !param1Value.equals(param2Value));
+	}
+
+	@Override
+	public DataType visitPrimaryexpression(
+			@NotNull LassoParser.PrimaryexpressionContext ctx) {
+		String identifier = ctx.primary().Identifier().getText();
+
+		return new DataType(GlobalDataHolder.CDFType.STRING, identifier, resolveStringVariable(identifier));
+	}
 	
 	@Override
 	public DataType visitAssingstatement(@NotNull LassoParser.AssingstatementContext ctx) {

@@ -24,7 +24,7 @@ public class OutputLogger {
 	{ 
 		COLLECTIONOUTPUT,  //%m%n    
 		DEBUGLOG,          // "%d{ISO8601} [%t] %-5p %c %x - %m%n"
-		COLLECTIONLOG;  //"%d{yyyy-mm-dd HH:mm:ss.SSS} - %m%n"
+		COLLECTIONLOG;  //"%d{yyyy-MM-dd HH:mm:ss.SSS} - %m%n"
 		
 	}
 	
@@ -82,7 +82,7 @@ public class OutputLogger {
 			if(logPattern == LogPattern.COLLECTIONOUTPUT)
 				layout = new PatternLayout( "%m%n" );
 			else if(logPattern == LogPattern.COLLECTIONLOG)
-				layout = new PatternLayout( "%d{yyyy-mm-dd HH:mm:ss.SSS} - %m%n" );
+				layout = new PatternLayout( "%d{yyyy-MM-dd HH:mm:ss.SSS} - %m%n" );
 			else
 				layout = new PatternLayout( "%d{ISO8601} [%t] %-5p %c %x - %m%n" );
 			

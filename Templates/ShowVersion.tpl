@@ -1,0 +1,2 @@
+MachineType=^Machine Type\.+\s*(.*\S)
+Firmware=^Software Version\.+\s*(\S+)
