@@ -55,7 +55,6 @@ public class SwitchStandIn {
 		SshServer sshServer = SshServer.setUpDefaultServer();
 		sshServer.setKeyExchangeFactories(NamedFactory.setUpTransformedFactories(false,
 				Arrays.asList(BuiltinDHFactories.dhg14, BuiltinDHFactories.dhgex), ServerBuilder.DH2KEX));
-		sshServer.setSignatureFactories(ServerBuilder.setUpDefaultSignatureFactories(true));
 		SimpleGeneratorHostKeyProvider hostKeyProvider = new SimpleGeneratorHostKeyProvider();
 		hostKeyProvider.setAlgorithm("RSA");
 		sshServer.setKeyPairProvider(hostKeyProvider);

@@ -8,7 +8,6 @@ import com.selnenia.collectionengine.exception.SessionException;
 import com.selnenia.collectionengine.interpreter.Interpreter;
 import com.selnenia.collectionengine.logging.CollectionLogger;
 import com.selnenia.collectionengine.logging.OutputLogger;
-
 import com.trilead.ssh2.Connection;
 
 import org.apache.commons.net.telnet.TelnetClient;

@@ -17,6 +17,8 @@ import devicestub.SwitchStandIn;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -54,6 +56,7 @@ public class CollectorTest {
 		File log = new File(folder.getRoot(), "collection.log");
 		Collector.main(new String[] { new File(folder.getRoot(), "debug.log").getPath(), output.getPath(),
 				log.getPath(), protocol, "SWITCH", "PowerConnect", "6248", "localhost", "admin", "admin", "enable" });
+		assertTrue(read(log).startsWith(new SimpleDateFormat("yyyy-MM-dd").format(new Date())));
 		assertTrue(read(log).contains("Ended Collection For localhost"));
 		return read(output);
 	}
