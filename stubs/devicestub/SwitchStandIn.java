@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.Arrays;
@@ -68,7 +69,7 @@ public class SwitchStandIn {
 
 		final ServerSocket telnetServer = new ServerSocket();
 		telnetServer.setReuseAddress(true);
-		telnetServer.bind(new java.net.InetSocketAddress(InetAddress.getByName("localhost"), TELNETPORT));
+		telnetServer.bind(new InetSocketAddress(InetAddress.getByName("localhost"), TELNETPORT));
 		standIn.telnetServer = telnetServer;
 		Thread acceptor = new Thread(() -> {
 			try {
