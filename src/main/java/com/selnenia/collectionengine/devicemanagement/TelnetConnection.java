@@ -24,13 +24,13 @@ public class TelnetConnection implements IConnection {
 		connect();
 		try {
 			tc.connect(deviceInfo.getHostname());
+			telnetSession = new TelnetSession();
+			telnetSession.setSession(tc);
 		} catch (SocketException e) {
 			e.printStackTrace();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
-		telnetSession = new TelnetSession();
-		telnetSession.setSession(tc);
 		return this.telnetSession;
 	}
 

@@ -8,6 +8,7 @@ import static org.junit.Assert.fail;
 import com.selnenia.collectionengine.devicemanagement.DeviceInfo;
 import com.selnenia.collectionengine.devicemanagement.SSHValidation;
 import com.selnenia.collectionengine.exception.CollectionException;
+import com.selnenia.collectionengine.exception.ConnectionException;
 import com.selnenia.collectionengine.exception.SessionException;
 import com.trilead.ssh2.Connection;
 import com.trilead.ssh2.Session;
@@ -20,6 +21,7 @@ import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
+import org.apache.commons.net.telnet.TelnetClient;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Rule;
@@ -122,6 +124,22 @@ public class CollectorTest {
 			fail();
 		} catch (CollectionException e) {
 			assertEquals(SessionException.EnableModeFailed, e.getError());
+		}
+	}
+
+	@Test
+	public void telnetToAHostThatCannotBeFoundFailsToConnect() throws Exception {
+		Collector collector = new Collector();
+		collector.setCollectOutFileName(folder.newFile("output.log").getPath());
+		collector.setCollectLogFile(folder.newFile("collection.log").getPath());
+		collector.setSession(new DeviceInfo(DeviceInfo.Protocol.TELNET, DeviceInfo.DeviceType.SWITCH, "PowerConnect",
+				"6248", "nosuchhost.invalid", "admin", "admin", "enable", DeviceInfo.ManagementStatus.NonStacked),
+				new TelnetClient());
+		try {
+			collector.startCollection();
+			fail();
+		} catch (CollectionException e) {
+			assertEquals(ConnectionException.ConnectionFailed, e.getError());
 		}
 	}
 
