@@ -1,5 +1,6 @@
 package com.selnenia.collectionengine.cdfloader;
 
+import com.selnenia.collectionengine.collector.Utils;
 import com.selnenia.collectionengine.devicemanagement.DeviceInfo;
 import com.selnenia.collectionengine.exception.CDFLoaderException;
 import com.selnenia.collectionengine.exception.CollectionException;
@@ -11,6 +12,7 @@ import java.io.FileReader;
 import java.io.FilenameFilter;
 import java.io.IOException;
 import java.io.StringReader;
+import java.util.Arrays;
 import java.util.Properties;
 
 /**
@@ -99,9 +101,10 @@ public class CDFLoader {
 					
 			String seriesList = props.getProperty("SeriesList");
 			
-			// This is a substring match, so model "A1" also matches a list holding "A10", and an
-			// empty model matches any non-empty list.
-			if(null != seriesList && !seriesList.isEmpty() && seriesList.contains(deviceInfo.getModel()))
+			// The model must equal one of the comma separated models, read without the quotes and
+			// the semicolon that the line holds.
+			if(null != seriesList && !seriesList.isEmpty() && Arrays.asList(Utils.removeQuotes(seriesList)
+					.replace(";", "").trim().split("\\s*,\\s*")).contains(deviceInfo.getModel()))
 			{
 				correctCDFFile = cdfFile;
 				this.cdfFileContent = fileContent;

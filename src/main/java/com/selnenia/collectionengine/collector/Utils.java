@@ -36,6 +36,8 @@ public class Utils {
 			while ((inputLine = stdInput.readLine()) != null) {
 				cmdOutput += inputLine;
 			}
+			// The output has been read to its end; this ends the process and releases its pipes.
+			cmdProcess.destroy();
 
 			// The device counts as reachable only if the output contains "TTL=" in any case and no
 			// "unreachable".

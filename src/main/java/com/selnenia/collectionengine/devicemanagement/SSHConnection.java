@@ -21,7 +21,8 @@ public class SSHConnection implements IConnection{
             // Try to connect to the device
 			sshConnection.connect();
 		} catch (IOException e) {
-			// Connect failures throw, while authentication failures below return null.
+			// Connect failures throw, as do errors during authentication below, while a rejected
+			// login returns null.
 			throw new CollectionException(e, ConnectionException.ConnectionFailed);
 		}
         
@@ -35,11 +36,13 @@ public class SSHConnection implements IConnection{
         	}
 			// The completion state is checked rather than isAuthenticated.
 			if (!sshConnection.isAuthenticationComplete()) {
+				sshConnection.close();
 			    return null;
 			}		
 			sshSession.setSession(sshConnection);
 		} catch (Exception e) {
-			return null;
+			sshConnection.close();
+			throw new CollectionException(e, ConnectionException.ConnectionFailed);
 	    }
 		return  sshSession;
 	}

@@ -94,7 +94,7 @@ public class SSHSession implements ISession {
 					chunk = baos.toString();
 					List<String> allPagingInputs = props.getPagingInput();
 					for (String currPagingInput:allPagingInputs) {
-						if (chunk.toLowerCase().contains(currPagingInput)) {
+						if (new String(bytes).toLowerCase().contains(currPagingInput)) {
 							if (sshIn != null) {
 								CollectionLogger.logger
 										.info("SSH Session : Writing Space to output stream");

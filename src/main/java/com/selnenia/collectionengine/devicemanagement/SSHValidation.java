@@ -37,6 +37,7 @@ public class SSHValidation implements IValidation {
 		} catch (Exception e) {
 
 		}
+		sshConnection.close();
 		return status;
 	}
 

@@ -1,9 +1,9 @@
 package com.selnenia.collectionengine.devicemanagement;
 
 import com.selnenia.collectionengine.exception.CollectionException;
+import com.selnenia.collectionengine.exception.ConnectionException;
 
 import java.io.IOException;
-import java.net.SocketException;
 
 import org.apache.commons.net.telnet.TelnetClient;
 
@@ -26,10 +26,8 @@ public class TelnetConnection implements IConnection {
 			tc.connect(deviceInfo.getHostname());
 			telnetSession = new TelnetSession();
 			telnetSession.setSession(tc);
-		} catch (SocketException e) {
-			e.printStackTrace();
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw new CollectionException(e, ConnectionException.ConnectionFailed);
 		}
 		return this.telnetSession;
 	}

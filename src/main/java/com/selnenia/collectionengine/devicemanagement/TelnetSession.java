@@ -98,7 +98,7 @@ public class TelnetSession implements ISession {
 
 					List<String> allPagingInputs = props.getPagingInput();
 					for (String currPagingInput : allPagingInputs) {
-						if (chunk.toLowerCase().contains(currPagingInput)) {
+						if (new String(bytes).toLowerCase().contains(currPagingInput)) {
 							if (out != null) {
 								CollectionLogger.logger
 										.info("Telnet Session : Writing Space to output stream");

@@ -29,10 +29,11 @@ public class ANTLRHelper {
 			ANTLRInputStream inputStream = new ANTLRInputStream(cdffileContent);
 			// Create a lexer that feeds off of input CharStream
 			LassoLexer lexer = new LassoLexer(inputStream);
-			// Replaces the default console listener so lexer errors reach the dialog log. The
-			// count checked below is the parser's.
+			// Replaces the default console listener so lexer errors reach the dialog log. They are
+			// counted with the parser's below.
+			CDFANTLRSyntaxErrorListener lexerErrorListener = new CDFANTLRSyntaxErrorListener(colDialogLog);
 			lexer.removeErrorListeners();
-			lexer.addErrorListener(new CDFANTLRSyntaxErrorListener(colDialogLog));
+			lexer.addErrorListener(lexerErrorListener);
 
 			// Create a buffer of tokens pulled from the lexer
 			CommonTokenStream tokens = new CommonTokenStream(lexer);
@@ -46,7 +47,7 @@ public class ANTLRHelper {
 
 			// Checked after parsing because ANTLR's default strategy recovers and still returns a
 			// tree when there are syntax errors.
-			int syntaxErrorCount = parser.getNumberOfSyntaxErrors();
+			int syntaxErrorCount = parser.getNumberOfSyntaxErrors() + lexerErrorListener.syntaxErrorCount;
 			if (syntaxErrorCount != 0)
 				throw new CollectionException(ANTLRException.SyntaxError);
 
@@ -90,8 +91,9 @@ public class ANTLRHelper {
 			ANTLRInputStream inputStream = new ANTLRInputStream(cdffileContent);
 			// Create a lexer that feeds off of input CharStream
 			LassoLexer lexer = new LassoLexer(inputStream);
+			CDFANTLRSyntaxErrorListener lexerErrorListener = new CDFANTLRSyntaxErrorListener(colDialogLog);
 			lexer.removeErrorListeners();
-			lexer.addErrorListener(new CDFANTLRSyntaxErrorListener(colDialogLog));
+			lexer.addErrorListener(lexerErrorListener);
 
 			// Create a buffer of tokens pulled from the lexer
 			CommonTokenStream tokens = new CommonTokenStream(lexer);
@@ -103,7 +105,7 @@ public class ANTLRHelper {
 			// begin parsing at the engine section rule
 			ParseTree tree = parser.enginesection();
 
-			int syntaxErrorCount = parser.getNumberOfSyntaxErrors();
+			int syntaxErrorCount = parser.getNumberOfSyntaxErrors() + lexerErrorListener.syntaxErrorCount;
 			if (syntaxErrorCount != 0)
 				throw new CollectionException(ANTLRException.SyntaxError);
 

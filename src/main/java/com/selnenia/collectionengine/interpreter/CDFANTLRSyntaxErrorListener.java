@@ -13,8 +13,8 @@ import org.antlr.v4.runtime.dfa.DFA;
 import org.apache.log4j.Logger;
 
 /**
- * Sends lexer and parser errors to the dialog log and the collection log. Logging is its only
- * effect, so callers check the error count themselves.
+ * Sends lexer and parser errors to the dialog log and the collection log, and counts them in
+ * syntaxErrorCount for the callers to check.
  */
 public class CDFANTLRSyntaxErrorListener implements ANTLRErrorListener {
 	/**
@@ -27,6 +27,7 @@ public class CDFANTLRSyntaxErrorListener implements ANTLRErrorListener {
 	 */
 	static boolean syntaxMsgLogged = false;
 	String syntaxMsg = "Syntax Error Found in CDF File:";
+	int syntaxErrorCount = 0;
 
 	/**
 	 * Constructor for a custom ANTLRErrorListener. Takes as input a
@@ -59,6 +60,7 @@ public class CDFANTLRSyntaxErrorListener implements ANTLRErrorListener {
 		String errorMsg = "line " + Integer.toString(line) + ":" + Integer.toString(charPositionInLine) + " " + msg;
 		logger.error(errorMsg);
 		CollectionLogger.logger.error(errorMsg);
+		syntaxErrorCount++;
 	}
 
 	/*

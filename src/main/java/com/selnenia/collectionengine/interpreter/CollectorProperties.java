@@ -74,6 +74,12 @@ public class CollectorProperties {
 			CollectionLogger.logger.error(Utils.getStackTrace(e));
 			throw new CollectionException(e,InterpreterException.CollectorPropertyFileNotFound);
 
+		} finally {
+			try {
+				fs.close();
+			} catch (IOException e) {
+				// Nothing that was read is lost when the stream fails to close.
+			}
 		}
 		
 	// taking out the correct set of enable prompts based on the device type and family

@@ -207,6 +207,9 @@ public class LassoActionVisitor extends LassoBaseVisitor<DataType> {
 			if (globalData.get(lhsIdentifier).getType()
 					.equals(GlobalDataHolder.CDFType.LIST.toString())) {
 				replaceListValue(lhsIdentifier, list);
+			} else if (count == 0) {
+				// Nothing matched, so a STRING target is emptied as a LIST target is.
+				replaceStringValue(lhsIdentifier, "");
 			} else {
 				// A STRING target gets the text of the first child of the first matched node; for
 				// example, <x>abc</x> gives "abc".

@@ -109,8 +109,8 @@ public class SemanticsActionVisitor extends LassoBaseVisitor {
 	}
 	
 	/**
-	 * The loop variable must be a string and the source a list. Returns without visiting children,
-	 * so nothing else under the loop is checked here.
+	 * The loop variable must be a string and the source a list; the statements of the loop are then
+	 * checked as the others are.
 	 */
 	@Override
 	public Object visitForeach(LassoParser.ForeachContext ctx) {
@@ -123,6 +123,10 @@ public class SemanticsActionVisitor extends LassoBaseVisitor {
 		
 		if (this.checkVariable(rhsIdentifier))
 			this.checkType(rhsIdentifier, GlobalDataHolder.CDFType.LIST);
+
+		for (LassoParser.CommandsContext cmdCtx : ctx.commands()) {
+			this.visit(cmdCtx);
+		}
 
 		return null; 	
 	}
@@ -147,20 +151,17 @@ public class SemanticsActionVisitor extends LassoBaseVisitor {
 			if (ctx.functionparameter().Identifier(0) == null) {
 				
 				logError(semanticError+"'CONTAINS' function has invalid number of parameters");
-				this.semanticsErrorCount++;
 			}
 			else {
 				param1Identifier = ctx.functionparameter().Identifier(0).getText();
 				if (ctx.functionparameter().Identifier(1) == null) {
 					
 					logError(semanticError+"'CONTAINS' function has invalid number of parameters");
-					this.semanticsErrorCount++;
 				}
 				else {
 					param2Identifier = ctx.functionparameter().Identifier(1).getText();
 					if(ctx.functionparameter().Identifier().size()>2) {						
 						logError(semanticError+"'CONTAINS' function has invalid number of parameters");
-						this.semanticsErrorCount++;
 					}
 				}
 			}
@@ -188,27 +189,23 @@ public class SemanticsActionVisitor extends LassoBaseVisitor {
 			if (ctx.functionparameter().Identifier(0) == null) {
 					
 				logError(semanticError+"'REPLACE' function has invalid number of parameters");
-				this.semanticsErrorCount++;
 			}
 			else {
 				param1Identifier = ctx.functionparameter().Identifier(0).getText();
 				if (ctx.functionparameter().Identifier(1) == null) {
 						
 					logError(semanticError+"'REPLACE' function has invalid number of parameters");
-					this.semanticsErrorCount++;
 				}
 				else {
 					param2Identifier = ctx.functionparameter().Identifier(1).getText();
 					if(ctx.functionparameter().Identifier(2) == null) {
 						
 						logError(semanticError+"'REPLACE' function has invalid number of parameters");
-						this.semanticsErrorCount++;
 					}
 					else {
 						param3Identifier = ctx.functionparameter().Identifier(2).getText();
 						if(ctx.functionparameter().Identifier().size()>3) {						
 							logError(semanticError+"'REPLACE' function has invalid number of parameters");
-							this.semanticsErrorCount++;
 						}
 					}
 				}
@@ -234,7 +231,6 @@ public class SemanticsActionVisitor extends LassoBaseVisitor {
 		else {
 			
 			logError(semanticError+"'"+ctx.Identifier().getText()+"' function undefined");
-			this.semanticsErrorCount++;
 			value = null;
 		}
 		

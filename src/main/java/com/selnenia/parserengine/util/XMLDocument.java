@@ -36,9 +36,13 @@ public class XMLDocument {
 		document.appendChild(document.createElement(ROOTELEMENT));
 	}
 
+	/**
+	 * The element always holds a text node, an empty one for empty text, as the script's SET reads
+	 * the text of each element's first child.
+	 */
 	public void addElement(String elementName, String text) {
 		Element element = document.createElement(elementName);
-		element.setTextContent(text);
+		element.appendChild(document.createTextNode(text));
 		document.getDocumentElement().appendChild(element);
 	}
 

@@ -26,19 +26,25 @@ public class CDFLoaderTest {
 
 	@Test
 	public void findsTheShippedCDFByFamilyAndModel() throws CollectionException {
-		CDFLoader loader = new CDFLoader(device("6248"));
+		// the first and the last model of the list stand beside its quotes
+		for (String model : new String[] { "6224", "6248", "6248P" }) {
+			CDFLoader loader = new CDFLoader(device(model));
 
-		assertEquals("Switch_PowerConnect.cdf", loader.findCDFFile().getName());
-		assertTrue(loader.getCDFFileContent().contains("Family = \"PowerConnect\";"));
+			assertEquals(model, "Switch_PowerConnect.cdf", loader.findCDFFile().getName());
+			assertTrue(loader.getCDFFileContent().contains("Family = \"PowerConnect\";"));
+		}
 	}
 
 	@Test
 	public void modelInNoSeriesListIsNotFound() {
-		try {
-			new CDFLoader(device("8024")).getCDFFileContent();
-			fail();
-		} catch (CollectionException e) {
-			assertEquals(CDFLoaderException.CDFFileNotFound, e.getError());
+		// a part of a listed model, and no model, are in no list either
+		for (String model : new String[] { "8024", "624", "" }) {
+			try {
+				new CDFLoader(device(model)).getCDFFileContent();
+				fail(model);
+			} catch (CollectionException e) {
+				assertEquals(model, CDFLoaderException.CDFFileNotFound, e.getError());
+			}
 		}
 	}
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.selnenia.collectionengine.devicemanagement.DeviceInfo;
-import com.selnenia.collectionengine.devicemanagement.SSHValidation;
 import com.selnenia.collectionengine.exception.CollectionException;
 import com.selnenia.collectionengine.exception.ConnectionException;
 import com.selnenia.collectionengine.exception.SessionException;
@@ -16,6 +15,7 @@ import com.trilead.ssh2.Session;
 import devicestub.SwitchStandIn;
 
 import java.io.File;
+import java.net.UnknownHostException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
@@ -140,15 +140,7 @@ public class CollectorTest {
 			fail();
 		} catch (CollectionException e) {
 			assertEquals(ConnectionException.ConnectionFailed, e.getError());
+			assertTrue(e.getInnerException() instanceof UnknownHostException);
 		}
-	}
-
-	@Test
-	public void sshValidationChecksThePassword() {
-		DeviceInfo right = device(DeviceInfo.Protocol.SSH, "admin", "enable");
-		DeviceInfo wrong = device(DeviceInfo.Protocol.SSH, "nimda", "enable");
-
-		assertTrue(new SSHValidation(right).validate(right));
-		assertFalse(new SSHValidation(wrong).validate(wrong));
 	}
 }

@@ -26,8 +26,8 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * A command that times out on a device that stops answering, with and without the ping check; the
- * build's tests find the ping stand-in in stubs/ first on PATH.
+ * A command that times out on a device that stops answering, with and without the ping check, and
+ * the parse of its empty output; the build's tests find the ping stand-in in stubs/ first on PATH.
  */
 public class DeviceManagerTest {
 
@@ -39,6 +39,8 @@ public class DeviceManagerTest {
 	private ServerSocket silentDevice;
 
 	private Logger collectionOutput;
+
+	private Interpreter interpreter;
 
 	@BeforeClass
 	public static void startDebugLog() {
@@ -57,7 +59,8 @@ public class DeviceManagerTest {
 
 	/**
 	 * A DeviceManager on a Telnet session to the silent device, named hostName, with the collection
-	 * log in log and a CDF of a short PerCommandTimeout and the given PingWhenDeviceTimeout.
+	 * log in log and, in interpreter, a CDF of a short PerCommandTimeout and the given
+	 * PingWhenDeviceTimeout that parses show's output for a firmware version.
 	 */
 	private DeviceManager timingOut(String hostName, String ping, File log) throws Exception {
 		TelnetClient client = new TelnetClient();
@@ -72,10 +75,11 @@ public class DeviceManagerTest {
 		collectionOutput = OutputLogger.createLogger(output.getPath(), false, output.getPath(),
 				OutputLogger.LogPattern.COLLECTIONOUTPUT);
 		deviceManager.setLogHandlers(collectionLog, collectionOutput);
-		Interpreter interpreter = new Interpreter("ENGINEVARIABLES\n{\n\tDeviceType = \"Switch\";\n"
+		interpreter = new Interpreter("ENGINEVARIABLES\n{\n\tDeviceType = \"Switch\";\n"
 				+ "\tFamily = \"PowerConnect\";\n\tSeriesList = \"6248\";\n\tPerCommandTimeout = \"100\";\n"
 				+ "\tPingWhenDeviceTimeout = \"" + ping + "\";\n}\nSCRIPT\n{\n\tSTRING show = \"show \";\n"
-				+ "\tEXECUTE(show);\n}\n", collectionLog, collectionOutput);
+				+ "\tSTRING template = \"ShowVersion.tpl\";\n\tSTRING path = \"//Firmware\";\n\tSTRING firmware;\n"
+				+ "\tPARSE(show, template) { SET firmware = path; }\n}\n", collectionLog, collectionOutput);
 		interpreter.validateAndLoad();
 		deviceManager.setCdfStructure(interpreter.getCdfStructure());
 		return deviceManager;
@@ -104,5 +108,16 @@ public class DeviceManagerTest {
 			assertEquals(SessionException.CommandTimedOut, e.getError());
 		}
 		assertTrue(read(unreachable).contains("Device unreachable. Collection Failed"));
+	}
+
+	@Test
+	public void aParseOfOutputThatMatchesNothingRunsOn() throws Exception {
+		File log = folder.newFile("parse.log");
+		DeviceManager deviceManager = timingOut("localhost", "false", log);
+
+		interpreter.executeCommands(deviceManager);
+
+		assertTrue(read(log).contains("Command - show  timed out"));
+		assertTrue(read(log).contains(" Execution Finished"));
 	}
 }

@@ -70,6 +70,25 @@ public class InterpreterTest {
 		assertEquals(ANTLRException.SyntaxError, loadError("DeviceType = Switch;"));
 	}
 
+	/**
+	 * The statements in a loop are checked before any command runs: an unknown function and a loop
+	 * over a STRING.
+	 */
+	@Test
+	public void loopBodiesAreCheckedBeforeTheyRun() {
+		String declarations = "ENGINEVARIABLES\n{\n}\nSCRIPT\n{\n\tSTRING show = \"show \";\n\tSTRING port;\n"
+				+ "\tSTRING character;\n\tLIST ports = { \"1/g1\" };\n\tFOREACH(port IN ports) { ";
+		String[] bodies = { "IF (unknown(port)) { EXECUTE(show); }", "FOREACH(character IN port) { EXECUTE(show); }" };
+		for (String body : bodies) {
+			try {
+				new ANTLRHelper().interpretAndExecute(null, declarations + body + " }\n}\n", log, log);
+				fail(body);
+			} catch (CollectionException e) {
+				assertEquals(body, ANTLRException.SemanticError, e.getError());
+			}
+		}
+	}
+
 	private IError loadError(String engineVariables) {
 		try {
 			new Interpreter("ENGINEVARIABLES\n{\n" + engineVariables + "\n}\n" + SCRIPT, log, log).validateAndLoad();

@@ -52,4 +52,17 @@ public class ParserTest {
 			assertEquals(expected[2 * i + 1], ports.item(i).getTextContent());
 		}
 	}
+
+	/**
+	 * The script's SET reads the text of an element's first child.
+	 */
+	@Test
+	public void anEmptyValueIsAnEmptyText() throws Exception {
+		File templateFile = folder.newFile("Description.tpl");
+		Files.write(templateFile.toPath(), Arrays.asList("Description=^Description:(.*)$"), StandardCharsets.UTF_8);
+
+		XMLDocument document = new Parser(new Template(templateFile), "Description:\r\nswitch#").parse();
+
+		assertEquals("", document.getNodeList("//Description").item(0).getFirstChild().getTextContent());
+	}
 }
