@@ -193,7 +193,7 @@ public class Interpreter {
 			if (timeout.isEmpty() || timeout == null) {
 				// If timeout attribute value is not given then accept default
 				// (60000) value
-				actualEngineVariables.put("PerCommandTimeout", "60000");
+				actualEngineVariables.put("PerCommandTimeout", EngineConstants.DEFAULT_PERCMD_TIMEOUT);
 
 			} else {
 				// If timeout attribute value is given then it should be

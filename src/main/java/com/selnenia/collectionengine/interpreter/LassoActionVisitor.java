@@ -86,9 +86,9 @@ public class LassoActionVisitor extends LassoBaseVisitor<DataType> {
 	@Override
 	public DataType visitEmptyDeclaration(LassoParser.EmptyDeclarationContext ctx) {
 		printStatement(ctx);
-		// If the declared type equals the name of token 25 with quotes removed, the variable
+		// If the declared type equals the name of the STRING token with quotes removed, the variable
 		// starts as an empty String. Every other type starts as an empty list.
-		if (ctx.type().getText().equals(Utils.removeQuotes(LassoParser.tokenNames[25]))) {
+		if (ctx.type().getText().equals(Utils.removeQuotes(LassoParser.tokenNames[LassoParser.STRING]))) {
 			this.globalData.put(GlobalDataHolder.CDFType.STRING, ctx.Identifier().getText(),
 					new String());
 		} else {
@@ -377,7 +377,7 @@ public class LassoActionVisitor extends LassoBaseVisitor<DataType> {
 		String value = "";
 		// Literals are stored exactly as the parser's getText() returns them. Utils.removeQuotes
 		// is applied here, on read, rather than on store.
-		String toCompareValue = Utils.removeQuotes(LassoParser.tokenNames[25]);
+		String toCompareValue = Utils.removeQuotes(LassoParser.tokenNames[LassoParser.STRING]);
 
 		// getting String object
 		DataType stringObject = this.globalData.get(variableName);
@@ -403,7 +403,7 @@ public class LassoActionVisitor extends LassoBaseVisitor<DataType> {
 		ArrayList<String> value = null;
 
 		DataType listObject = this.globalData.get(variableName);
-		String toCompareValue = Utils.removeQuotes(LassoParser.tokenNames[23]);		
+		String toCompareValue = Utils.removeQuotes(LassoParser.tokenNames[LassoParser.LIST]);		
 		
 		// A variable of any other type yields null rather than an empty list.
 		if (listObject.getType().equals(toCompareValue)) {

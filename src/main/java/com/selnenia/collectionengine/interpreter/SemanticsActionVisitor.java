@@ -55,7 +55,7 @@ public class SemanticsActionVisitor extends LassoBaseVisitor {
 	public Object visitEmptyDeclaration(LassoParser.EmptyDeclarationContext ctx) {
 		// A type whose text matches the grammar's token name, with quotes removed, declares an
 		// empty string. Any other type declares an empty list.
-		if(ctx.type().getText().equals(Utils.removeQuotes(LassoParser.tokenNames[25])))
+		if(ctx.type().getText().equals(Utils.removeQuotes(LassoParser.tokenNames[LassoParser.STRING])))
 			this.globalData.put(GlobalDataHolder.CDFType.STRING, ctx.Identifier().getText(), new String());
 		else
 			this.globalData.put(GlobalDataHolder.CDFType.LIST, ctx.Identifier().getText(), new ArrayList<String>());

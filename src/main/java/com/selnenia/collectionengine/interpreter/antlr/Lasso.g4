@@ -6,8 +6,8 @@
  * declared variables only; literals appear in declarations and in the engine section.
  *
  * The committed LassoVisitor and LassoBaseVisitor fix the rule and label names. The lexer rules
- * are ordered so that LIST is token 23 and STRING token 25, which the visitors read through
- * LassoParser.tokenNames.
+ * are ordered so that LIST is token 23 and STRING token 25; the visitors read their names through
+ * LassoParser.tokenNames[LassoParser.LIST] and [LassoParser.STRING].
  */
 grammar Lasso;
 
