@@ -21,13 +21,11 @@ public class Utils {
 		// Because this starts as null, += prefixes the text "null"; the null check holds only when
 		// ping printed nothing.
 		String cmdOutput = null;
-		Runtime rt;
 
 		try {
-			rt = Runtime.getRuntime();
 			// "-n 2" is the Windows ping count option, two echo requests.
 			String command = "ping -n 2 " + hostName;
-			Process cmdProcess = rt.exec(command);
+			Process cmdProcess = Runtime.getRuntime().exec(command);
 
 			BufferedReader stdInput = new BufferedReader(new InputStreamReader(
 					cmdProcess.getInputStream()));

@@ -98,7 +98,7 @@ public class SSHSession implements ISession {
 							if (sshIn != null) {
 								CollectionLogger.logger
 										.info("SSH Session : Writing Space to output stream");
-								sshIn.write((char) 32); 
+								sshIn.write(' '); 
 								sshIn.flush();
 							}
 						}

@@ -102,7 +102,7 @@ public class TelnetSession implements ISession {
 							if (out != null) {
 								CollectionLogger.logger
 										.info("Telnet Session : Writing Space to output stream");
-								out.write((char) 32);
+								out.write(' ');
 								out.flush();
 							}
 						}

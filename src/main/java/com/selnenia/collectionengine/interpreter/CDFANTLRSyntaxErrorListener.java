@@ -57,7 +57,7 @@ public class CDFANTLRSyntaxErrorListener implements ANTLRErrorListener {
 
 		// For example, an error at line 3, column 7 is logged as "line 3:7 " followed by ANTLR's
 		// message.
-		String errorMsg = "line " + Integer.toString(line) + ":" + Integer.toString(charPositionInLine) + " " + msg;
+		String errorMsg = "line " + line + ":" + charPositionInLine + " " + msg;
 		logger.error(errorMsg);
 		CollectionLogger.logger.error(errorMsg);
 		syntaxErrorCount++;

@@ -28,18 +28,15 @@ public class GlobalDataHolder {
 	 * "x") stores a STRING. A second put with the same identifier replaces the first.
 	 */
 	public void put(CDFType type, String Identifier, String value) {
-		 DataType gsdo = new DataType(CDFType.STRING, Identifier,value);
-		 dataMap.put(Identifier, gsdo);
+		 dataMap.put(Identifier, new DataType(CDFType.STRING, Identifier,value));
 	}
 
 	public void put(CDFType type, String Identifier, ArrayList<String> value) {
-		 DataType gsdo = new DataType(CDFType.LIST, Identifier,value);
-		 dataMap.put(Identifier, gsdo);
+		 dataMap.put(Identifier, new DataType(CDFType.LIST, Identifier,value));
 	}
 	
 	public void put(CDFType type, String Identifier, boolean value) {
-		 DataType gsdo = new DataType(CDFType.BOOLEAN, Identifier,value);
-		 dataMap.put(Identifier, gsdo);
+		 dataMap.put(Identifier, new DataType(CDFType.BOOLEAN, Identifier,value));
 	}
 
 	public DataType get(String Identifier) {
@@ -51,13 +48,11 @@ public class GlobalDataHolder {
 	 * stored type is left unchanged.
 	 */
 	public void replace(String Identifier, String value) {
-		DataType gsdo = dataMap.get(Identifier);
-		gsdo.setStringValue(value);
+		dataMap.get(Identifier).setStringValue(value);
 	}
 
 	public void replace(String Identifier, ArrayList<String> value) {
-		DataType gsdo = dataMap.get(Identifier);
-		gsdo.setListValue(value);
+		dataMap.get(Identifier).setListValue(value);
 	}
 	
 	

@@ -275,13 +275,9 @@ public class Interpreter {
 
 	public boolean validateAndLoad() throws CollectionException {
 
-		Boolean status = false;
-
 		// && short-circuits, so the command section is not read when the engine variables return
 		// false. Exceptions from either step propagate to the caller.
-		status = validateAndLoadEngineVariables() && validateAndLoadCDS();
-
-		return status;
+		return validateAndLoadEngineVariables() && validateAndLoadCDS();
 	}
 
 	public void executeCommands(DeviceManager deviceManager)

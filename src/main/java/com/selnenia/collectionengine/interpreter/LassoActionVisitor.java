@@ -78,7 +78,7 @@ public class LassoActionVisitor extends LassoBaseVisitor<DataType> {
 			LassoParser.StringDeclarationContext ctx) {
 		printStatement(ctx);
 		this.globalData.put(GlobalDataHolder.CDFType.STRING, ctx.Identifier().getText(),
-				new String(ctx.StringLiteral().getText()));
+				ctx.StringLiteral().getText());
 
 		return null;
 	}
@@ -90,7 +90,7 @@ public class LassoActionVisitor extends LassoBaseVisitor<DataType> {
 		// starts as an empty String. Every other type starts as an empty list.
 		if (ctx.type().getText().equals(Utils.removeQuotes(LassoParser.tokenNames[LassoParser.STRING]))) {
 			this.globalData.put(GlobalDataHolder.CDFType.STRING, ctx.Identifier().getText(),
-					new String());
+					"");
 		} else {
 			this.globalData.put(GlobalDataHolder.CDFType.LIST, ctx.Identifier().getText(),
 					new ArrayList<String>());
@@ -251,7 +251,7 @@ public class LassoActionVisitor extends LassoBaseVisitor<DataType> {
 
 		DataType expressionValue = this.visit(ctx.expression());
 
-		if (expressionValue.getBooleanValue() == true) {
+		if (expressionValue.getBooleanValue()) {
 			for (LassoParser.CommandsContext cmdCtx : ctx.commands()) {
 				this.visit(cmdCtx);
 			}
@@ -275,9 +275,9 @@ public class LassoActionVisitor extends LassoBaseVisitor<DataType> {
 			 
 			 //Now convert strings to boolean value of true/false
 			 if (param1Value.contains(param2Value)) {
-				  value = new DataType(GlobalDataHolder.CDFType.BOOLEAN, "intermediate", (boolean)true);  
+				  value = new DataType(GlobalDataHolder.CDFType.BOOLEAN, "intermediate", true);  
 			 } else {
-					  value = new DataType(GlobalDataHolder.CDFType.BOOLEAN, "intermediate", (boolean)false);
+					  value = new DataType(GlobalDataHolder.CDFType.BOOLEAN, "intermediate", false);
 			 }
 		} else if (ctx.Identifier().getText().equalsIgnoreCase("replace")) {
 			 String param1Identifier = ctx.functionparameter().Identifier(0).getText();
@@ -350,7 +350,6 @@ public class LassoActionVisitor extends LassoBaseVisitor<DataType> {
 	 */
 	private String buildCommand(List<TerminalNode> commandList) {
 		StringBuffer commands = new StringBuffer();
-		String value = "";
 
 		// iterating over the terminal nodes and resolving each one
 		// as a String variable
@@ -358,9 +357,7 @@ public class LassoActionVisitor extends LassoBaseVisitor<DataType> {
 			// Resolved values are joined with no separator, so spacing must come from the values.
 			// For example, "show " and "version" give "show version". A token that is not a STRING
 			// variable contributes the empty default.
-			value = resolveStringVariable(terminalNode.getText());
-			
-			commands.append(value);
+			commands.append(resolveStringVariable(terminalNode.getText()));
 		}
 
 		return commands.toString();

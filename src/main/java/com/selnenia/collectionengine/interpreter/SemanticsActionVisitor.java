@@ -46,7 +46,7 @@ public class SemanticsActionVisitor extends LassoBaseVisitor {
 	@Override
 	public Object visitStringDeclaration(LassoParser.StringDeclarationContext ctx) {
 		
-		this.globalData.put(GlobalDataHolder.CDFType.STRING, ctx.Identifier().getText(), new String(ctx.StringLiteral().getText()));
+		this.globalData.put(GlobalDataHolder.CDFType.STRING, ctx.Identifier().getText(), ctx.StringLiteral().getText());
 		
 		return null;
 	}
@@ -56,7 +56,7 @@ public class SemanticsActionVisitor extends LassoBaseVisitor {
 		// A type whose text matches the grammar's token name, with quotes removed, declares an
 		// empty string. Any other type declares an empty list.
 		if(ctx.type().getText().equals(Utils.removeQuotes(LassoParser.tokenNames[LassoParser.STRING])))
-			this.globalData.put(GlobalDataHolder.CDFType.STRING, ctx.Identifier().getText(), new String());
+			this.globalData.put(GlobalDataHolder.CDFType.STRING, ctx.Identifier().getText(), "");
 		else
 			this.globalData.put(GlobalDataHolder.CDFType.LIST, ctx.Identifier().getText(), new ArrayList<String>());
 		
