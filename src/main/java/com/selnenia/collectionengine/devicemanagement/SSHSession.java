@@ -29,12 +29,12 @@ public class SSHSession implements ISession {
 	private CollectorProperties props;
 
 	public boolean executeCommand(String command, Logger collectOutputLog,
-			Logger colDailogLog, long timeoutmillis) throws CollectionException {
+			Logger colDialogLog, long timeoutmillis) throws CollectionException {
 		boolean status = false;
 
 		try {
 			if (!command.trim().isEmpty()) {
-				colDailogLog.info("Executing " + command);
+				colDialogLog.info("Executing " + command);
 			}
 			executeCommand(command);
 			try {
@@ -48,7 +48,7 @@ public class SSHSession implements ISession {
 			collectOutputLog.info("\n" + latestCommandOutput);
 			if (status && !command.trim().isEmpty()) {
 				collectOutputLog.info(command + " Execution Finished");
-				colDailogLog.info(command + " Execution Finished");
+				colDialogLog.info(command + " Execution Finished");
 			}
 		} catch (IOException e) {
 			throw new CollectionException(e,

@@ -9,13 +9,13 @@ import org.apache.commons.net.telnet.TelnetClient;
  */
 public class TelnetCollection implements IConnection {
 
-	TelnetClient tc;
+	TelnetClient telnetClient;
 	TelnetSession telnetSession;
 
 	public ISession connect() {
 
 		// create the telnet client
-		tc = new TelnetClient();
+		telnetClient = new TelnetClient();
 
 		return null;
 	}

@@ -12,20 +12,20 @@ import org.apache.commons.net.telnet.TelnetClient;
  */
 public class TelnetConnection implements IConnection {
 
-	TelnetClient tc;
+	TelnetClient telnetClient;
 	TelnetSession telnetSession;
 
 	public ISession connect() {
-		tc = new TelnetClient();
+		telnetClient = new TelnetClient();
 		return this.telnetSession;
 	}
 
 	public ISession connect(DeviceInfo deviceInfo) throws CollectionException {
 		connect();
 		try {
-			tc.connect(deviceInfo.getHostname());
+			telnetClient.connect(deviceInfo.getHostname());
 			telnetSession = new TelnetSession();
-			telnetSession.setSession(tc);
+			telnetSession.setSession(telnetClient);
 		} catch (IOException e) {
 			throw new CollectionException(e, ConnectionException.ConnectionFailed);
 		}

@@ -154,9 +154,9 @@ public class TelnetSession implements ISession {
 	 */
 	public void openSession() throws CollectionException {
 		try {
-			EchoOptionHandler eopt = new EchoOptionHandler(true, true, true,
+			EchoOptionHandler echoOptionHandler = new EchoOptionHandler(true, true, true,
 					true);
-			this.telnetClient.addOptionHandler(eopt);
+			this.telnetClient.addOptionHandler(echoOptionHandler);
 		} catch (InvalidTelnetOptionException e) {
 			System.out.println("Error");
 		} catch (IOException e) {

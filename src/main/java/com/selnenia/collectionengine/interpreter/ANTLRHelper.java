@@ -85,7 +85,7 @@ public class ANTLRHelper {
 	public HashMap<String, String> parseEngineVariableSection(String cdffileContent, Logger colDialogLog,
 			Logger collectionOutput) throws CollectionException {
 		CollectionLogger.logger.info("Entered parseEngineVariableSection");
-		HashMap<String, String> parsesdEngineVariable = new HashMap<String,String>();
+		HashMap<String, String> parsedEngineVariables = new HashMap<String,String>();
 		try {
 			// Create an input character stream from the CDF content
 			ANTLRInputStream inputStream = new ANTLRInputStream(cdffileContent);
@@ -109,10 +109,10 @@ public class ANTLRHelper {
 			if (syntaxErrorCount != 0)
 				throw new CollectionException(ANTLRException.SyntaxError);
 
-			EngineVariablesVisitor semanticsActionVisitor = new EngineVariablesVisitor(colDialogLog);
-			semanticsActionVisitor.visit(tree);
+			EngineVariablesVisitor engineVariablesVisitor = new EngineVariablesVisitor(colDialogLog);
+			engineVariablesVisitor.visit(tree);
 			
-			parsesdEngineVariable = semanticsActionVisitor.getEngineVariables();
+			parsedEngineVariables = engineVariablesVisitor.getEngineVariables();
 		} catch (CollectionException e) {
 			CollectionLogger.logger.error(e.getError().getErrorMessage() + ":" + Utils.getStackTrace(e));
 			throw e;
@@ -121,6 +121,6 @@ public class ANTLRHelper {
 			throw new CollectionException(ex, ANTLRException.InternalError);
 		}
 		CollectionLogger.logger.info("Exited parseEngineVariableSection");
-		return parsesdEngineVariable;
+		return parsedEngineVariables;
 	}
 }

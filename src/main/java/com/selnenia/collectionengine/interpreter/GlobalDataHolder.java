@@ -27,46 +27,46 @@ public class GlobalDataHolder {
 	 * The stored type comes from the overload chosen, not from the type argument: put(LIST, id,
 	 * "x") stores a STRING. A second put with the same identifier replaces the first.
 	 */
-	public void put(CDFType type, String Identifier, String value) {
-		 dataMap.put(Identifier, new DataType(CDFType.STRING, Identifier,value));
+	public void put(CDFType type, String identifier, String value) {
+		 dataMap.put(identifier, new DataType(CDFType.STRING, identifier,value));
 	}
 
-	public void put(CDFType type, String Identifier, ArrayList<String> value) {
-		 dataMap.put(Identifier, new DataType(CDFType.LIST, Identifier,value));
+	public void put(CDFType type, String identifier, ArrayList<String> value) {
+		 dataMap.put(identifier, new DataType(CDFType.LIST, identifier,value));
 	}
 	
-	public void put(CDFType type, String Identifier, boolean value) {
-		 dataMap.put(Identifier, new DataType(CDFType.BOOLEAN, Identifier,value));
+	public void put(CDFType type, String identifier, boolean value) {
+		 dataMap.put(identifier, new DataType(CDFType.BOOLEAN, identifier,value));
 	}
 
-	public DataType get(String Identifier) {
-		return dataMap.get(Identifier);
+	public DataType get(String identifier) {
+		return dataMap.get(identifier);
 	}
 
 	/**
-	 * Throws NullPointerException for an identifier never put, so check isAvailiable first. The
+	 * Throws NullPointerException for an identifier never put, so check isAvailable first. The
 	 * stored type is left unchanged.
 	 */
-	public void replace(String Identifier, String value) {
-		dataMap.get(Identifier).setStringValue(value);
+	public void replace(String identifier, String value) {
+		dataMap.get(identifier).setStringValue(value);
 	}
 
-	public void replace(String Identifier, ArrayList<String> value) {
-		dataMap.get(Identifier).setListValue(value);
+	public void replace(String identifier, ArrayList<String> value) {
+		dataMap.get(identifier).setListValue(value);
 	}
 	
 	
-	public boolean isAvailiable(String Identifier){
-		return dataMap.containsKey(Identifier);
+	public boolean isAvailable(String identifier){
+		return dataMap.containsKey(identifier);
 	}
 	
 	/**
 	 * Type names are compared ignoring case. Returns false for an unknown identifier.
 	 */
-	public boolean isTypeMatched(String Identifier, CDFType type){
-		if(dataMap.containsKey(Identifier)){
-			DataType gsdo = dataMap.get(Identifier);
-			if(gsdo.getType().equalsIgnoreCase(type.getType()))
+	public boolean isTypeMatched(String identifier, CDFType type){
+		if(dataMap.containsKey(identifier)){
+			DataType dataType = dataMap.get(identifier);
+			if(dataType.getType().equalsIgnoreCase(type.getType()))
 				return true;
 		}
 		

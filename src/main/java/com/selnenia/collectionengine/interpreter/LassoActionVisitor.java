@@ -23,8 +23,8 @@ import org.apache.log4j.Logger;
 import org.w3c.dom.NodeList;
 
 public class LassoActionVisitor extends LassoBaseVisitor<DataType> {
-	Logger colDailogLog;
-	Logger collectionOutPut;
+	Logger colDialogLog;
+	Logger collectionOutput;
 	DeviceManager deviceMgr;
 	/**
 	 * Once set, this flag stays true for the visitor's lifetime. Later execute and parse
@@ -46,10 +46,10 @@ public class LassoActionVisitor extends LassoBaseVisitor<DataType> {
 		return this.commandExecutionErrored;
 	}
 	
-	public LassoActionVisitor(DeviceManager devMgr, Logger colDailogLog, Logger collectionOutput) {
+	public LassoActionVisitor(DeviceManager devMgr, Logger colDialogLog, Logger collectionOutput) {
 		this.deviceMgr = devMgr;
-		this.colDailogLog=colDailogLog;
-		this.collectionOutPut=collectionOutput;
+		this.colDialogLog=colDialogLog;
+		this.collectionOutput=collectionOutput;
 	}
 
 	// Visit a parse tree produced by
@@ -116,7 +116,7 @@ public class LassoActionVisitor extends LassoBaseVisitor<DataType> {
 
 		CollectionLogger.logger.info("Resolved Value: " + command);
 		try {
-			deviceMgr.executeCommand(command, this.collectionOutPut);
+			deviceMgr.executeCommand(command, this.collectionOutput);
 		} catch (CollectionException e) {
 			commandExecutionErrored = true;
 		}
@@ -143,7 +143,7 @@ public class LassoActionVisitor extends LassoBaseVisitor<DataType> {
 		try {
 			// A failure here only sets the flag. This statement still goes on to parse whatever
 			// getLatestCommandOutput returns.
-			deviceMgr.executeCommand(command, this.collectionOutPut);
+			deviceMgr.executeCommand(command, this.collectionOutput);
 		} catch (CollectionException e) {
 			commandExecutionErrored = true;
 		}
@@ -157,8 +157,8 @@ public class LassoActionVisitor extends LassoBaseVisitor<DataType> {
 		String commandOutput = deviceMgr.getLatestCommandOutput();
 
 		// selecting the template by its file name
-		TemplateSelector ts = new TemplateSelector();
-		Template template = ts.selectTemplate(templateFileName);
+		TemplateSelector templateSelector = new TemplateSelector();
+		Template template = templateSelector.selectTemplate(templateFileName);
 
 		// parsing the command output using the parser
 		Parser parser = new Parser(template, commandOutput);
@@ -192,7 +192,7 @@ public class LassoActionVisitor extends LassoBaseVisitor<DataType> {
 			if (count > 1
 					&& globalData.get(lhsIdentifier).getType()
 							.equals(GlobalDataHolder.CDFType.STRING.toString())) {
-				colDailogLog
+				colDialogLog
 						.error("Type Mismatch, Expected LIST instead of STRING");
 
 				CollectionLogger.logger

@@ -271,7 +271,7 @@ public class SemanticsActionVisitor extends LassoBaseVisitor {
 		
 		boolean returnVal=true;
 		
-		if(!this.globalData.isAvailiable(identifier)) {
+		if(!this.globalData.isAvailable(identifier)) {
 			
 			String logString = semanticError+"'"+identifier+"' variable undefined";
 			

@@ -18,17 +18,17 @@ public class CollectionLogger {
 	}
 
 	/** getInstance </p> 
-	 * @param LogFileName file the debug log is written to
+	 * @param logFileName file the debug log is written to
 	 * @return Collection Logger instance
 	 * */
 
 	public synchronized static CollectionLogger getInstance(
-			String LogFileName) {
-		// The logger is built only on the first call; later calls ignore LogFileName and keep the
+			String logFileName) {
+		// The logger is built only on the first call; later calls ignore logFileName and keep the
 		// first file.
 		if (logger == null) {
 			logger = OutputLogger.createLogger("CollectionDebugLog", 
-					false, LogFileName,
+					false, logFileName,
 					OutputLogger.LogPattern.DEBUGLOG);
 
 		}
