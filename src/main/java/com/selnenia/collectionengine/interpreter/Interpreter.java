@@ -219,9 +219,8 @@ public class Interpreter {
 	 */
 	public boolean validateAndLoadCDS() throws CollectionException {
 
-		CDSVariables cdsHandler = cdfStructure.getCdsVariables();
 		String commandSection = null;
-		Boolean status = false;
+		boolean status = false;
 		List<String> commands;
 
 		// Get Command list from CDS section
