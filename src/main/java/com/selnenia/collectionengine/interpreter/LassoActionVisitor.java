@@ -86,7 +86,7 @@ public class LassoActionVisitor extends LassoBaseVisitor<DataType> {
 	@Override
 	public DataType visitEmptyDeclaration(LassoParser.EmptyDeclarationContext ctx) {
 		printStatement(ctx);
-		// If the declared type equals the name of the STRING token with quotes removed, the variable
+		// If the declared type equals the STRING token's name with quotes removed, the variable
 		// starts as an empty String. Every other type starts as an empty list.
 		if (ctx.type().getText().equals(Utils.removeQuotes(LassoParser.tokenNames[LassoParser.STRING]))) {
 			this.globalData.put(GlobalDataHolder.CDFType.STRING, ctx.Identifier().getText(),
